@@ -1,0 +1,128 @@
+package com.jalterel.vpn.free.android.servers
+
+import android.graphics.drawable.Drawable
+import com.jalterel.vpn.free.android.AppHolder
+import com.jalterel.vpn.free.android.R
+import com.github.shadowsocks.database.f_2
+import com.github.shadowsocks.database.h_2
+
+/**
+ * Built-in server entries; name matches country, and getFlagDrawable is keyed on these same
+ * strings.
+ */
+class ServerList {
+    companion object {
+        private val servers = arrayOf(
+            f_2(
+                name = "United States",
+                host = "203.0.113.1",
+                city = "New York",
+                country = "United States"
+            ),
+            f_2(
+                name = "Netherlands",
+                host = "203.0.113.2",
+                city = "Amsterdam",
+                country = "Netherlands"
+            ),
+            f_2(
+                name = "United States",
+                host = "203.0.113.3",
+                city = "Los Angeles",
+                country = "United States"
+            ),
+            f_2(
+                name = "United States",
+                host = "203.0.113.4",
+                city = "New York",
+                country = "United States"
+            ),
+            f_2(
+                name = "France",
+                host = "203.0.113.5",
+                city = "Paris",
+                country = "France"
+            ),
+            f_2(
+                name = "United Kingdom",
+                host = "203.0.113.6",
+                city = "London",
+                country = "United Kingdom"
+            ),
+            f_2(
+                name = "Australia",
+                host = "203.0.113.7",
+                city = "Sydney",
+                country = "Australia"
+            ),
+            f_2(
+                name = "Canada",
+                host = "203.0.113.8",
+                city = "Montreal",
+                country = "Canada"
+            ),
+            f_2(
+                name = "Germany",
+                host = "203.0.113.9 ",
+                city = "Frankfurt",
+                country = "Germany"
+            ),
+        )
+
+        /**
+         * Returns the backing array itself, not a copy, so a caller that changes it also changes
+         * what importServers stores.
+         */
+        fun getServers(): Array<f_2> = servers
+
+        // Replaces all stored profiles with the built-in server list
+        fun importServers() {
+            // Runs before the loop so that the entries are written afterwards, in array order.
+            h_2.a_4.a()
+            getServers().forEach {
+                h_2.a_4.b(it)
+            }
+        }
+
+        /**
+         * Null or unmatched ids, including country names without a branch, return null rather than
+         * a default flag.
+         */
+        fun getFlagDrawable(id: String?): Drawable? {
+            return when (id) {
+                // The resource string is looked up on every call and checked before any country
+                // name.
+                AppHolder.getApp().getString(R.string.ele_connect) -> {
+                    AppHolder.getApp().getDrawable(R.drawable.ic_ele)
+                }
+                "United States" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_united_states)
+                }
+                "Japan" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_japan)
+                }
+                "Germany" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_germany)
+                }
+                "France" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_france)
+                }
+                "Netherlands" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_netherlands)
+                }
+                "Canada" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_canada)
+                }
+                "United Kingdom" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_united_kingdom)
+                }
+                "Australia" -> {
+                    AppHolder.getApp().getDrawable(R.drawable.f_australia)
+                }
+                else -> {
+                    null
+                }
+            }
+        }
+    }
+}
