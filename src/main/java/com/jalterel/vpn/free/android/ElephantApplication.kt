@@ -68,7 +68,7 @@ class ElephantApplication : Application(), Application.ActivityLifecycleCallback
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
         // lastStopTime starts at 0, so the first ON_START always passes the 2000 ms check.
-        if (2000 <= (Date().time - lastStopTime) && !InterstitialAd.isShowing()) {
+        if (2000 <= (Date().time - lastStopTime) && !InterstitialAd.isAdShowing()) {
             GlobalScope.launch {
                 // The ad state is checked again on the main thread after the 100 ms delay, before
                 // launching.
@@ -76,7 +76,7 @@ class ElephantApplication : Application(), Application.ActivityLifecycleCallback
                 withContext(Dispatchers.Main) {
                     // NEW_TASK is required because this starts an activity from the application
                     // context.
-                    if (!InterstitialAd.isShowing()) startActivity(Intent(this@ElephantApplication, LoadActivity::class.java)
+                    if (!InterstitialAd.isAdShowing()) startActivity(Intent(this@ElephantApplication, LoadActivity::class.java)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }

@@ -146,13 +146,13 @@ open class AdController(private val adTag: String) {
             // A missing key or missing prefs reads as 0. A value without the current date, or with
             // an unparsable count, also gives 0.
             val result = prefs?.getString(key, "")
-            DebugLog.d("get<-$key", result.toString())
+            DebugLog.log("get<-$key", result.toString())
             result?.apply {
                 if (contains(getDate2())) {
                     val array = split("@")
                     try {
                         if (array.isNotEmpty()) {
-                            DebugLog.d("get<-$key", array[0])
+                            DebugLog.log("get<-$key", array[0])
                             return array[0].toInt()
                         }
                     } catch (e: Exception) {
@@ -166,7 +166,7 @@ open class AdController(private val adTag: String) {
         private fun storeCount(key: String, num: Int) {
             val result = "$num@${getDate2()}"
             prefs?.edit()?.putString(key, result)?.apply()
-            DebugLog.d("save->$key", result)
+            DebugLog.log("save->$key", result)
         }
 
 
@@ -177,7 +177,7 @@ open class AdController(private val adTag: String) {
 
         private fun storeLimited(isLimited: Boolean) {
             adLimited = isLimited
-            DebugLog.d("", "isLimited")
+            DebugLog.log("", "isLimited")
         }
 
         private fun storeShowTotal(num: Int) {

@@ -17,8 +17,8 @@ import java.util.Date
 class InterstitialAd(private val context: Context, adTag: String) : AdController(adTag) {
 
 
-    private var interstitialAd: com.jalterel.vpn.free.android.ads.InterstitialAd? = null
-    fun setInterstitialAd(ad: com.jalterel.vpn.free.android.ads.InterstitialAd?) {
+    private var interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    fun setInterstitialAd(ad: com.google.android.gms.ads.interstitial.InterstitialAd?) {
         interstitialAd = ad
         // Every change, including clearing to null, goes through recordShowTime.
         recordShowTime(ad)
@@ -46,7 +46,7 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
         immediate: Boolean = false,
         onSkipOrFail: (() -> Unit)? = null
     ): Boolean {
-        return if (isCoolingDown) {
+        return if (isCoolingDown()) {
             val now = Date().time
             // Refused within 380 ms of the last markShown by any interstitial, e.g. marked at
             // 1000, asked at 1300: 300 < 380, refused.
@@ -125,22 +125,22 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
         // pending request will invoke.
         this.onSuccess = onSuccess
         this.onFail = onFail
-        // isLoaded is true only while a request is in flight (set after load, cleared in both
+        // loaded is true only while a request is in flight (set after load, cleared in both
         // callbacks), so duplicate requests are blocked.
-        if (!isCoolingDown && !isLoaded && !isAnyAdShowing()) {
+        if (!isCoolingDown() && !loaded && !isAdShowing()) {
             if (adId.isNullOrEmpty()) {
                 // A null or empty adId fails at once without any request.
                 onFail?.invoke()
                 return
             }
-            com.jalterel.vpn.free.android.ads.InterstitialAd.load(
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context,
                 adId!!,
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
 
-                    override fun onAdLoaded(ad: com.jalterel.vpn.free.android.ads.InterstitialAd) {
-                        isLoaded = false
+                    override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                        loaded = false
                         setInterstitialAd(ad)
                         // Reads the field, so the callbacks from the latest loadAd call run, not
                         // necessarily this call's.
@@ -153,7 +153,7 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
                     }
 
                     override fun onAdFailedToLoad(swe: LoadAdError) {
-                        isLoaded = false
+                        loaded = false
                         val errorMessage = "message: ${swe.message}"
                         DebugLog.log(
                             "ad__interstitial--$subTag",
@@ -163,7 +163,7 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
                     }
                 }
             )
-            isLoaded = true
+            loaded = true
 
             Analytics.logEvent("${switchKey}_ads_req")
             DebugLog.log(

@@ -38,9 +38,9 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
     override fun loadAd(onSuccess: (() -> Unit)?, onFail: (() -> Unit)?) {
         this.onSuccess = onSuccess
         this.onFail = onFail
-        // isLoaded marks a request in flight: set after loadAd is sent, cleared on load or
+        // loaded marks a request in flight: set after loadAd is sent, cleared on load or
         // failure, so repeated calls do not stack requests.
-        if (!isCoolingDown && !isLoaded && !isAnyAdShowing()) {
+        if (!isCoolingDown() && !loaded && !InterstitialAd.isAdShowing()) {
             if (adId.isNullOrEmpty()) {
                 onFail?.invoke()
                 return
@@ -64,7 +64,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
 
             builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    isLoaded = false
+                    loaded = false
                     this@NativeAd.onFail?.invoke()
                     val errorMessage = "message: ${adError.message},id:$adId"
                     DebugLog.log(
@@ -87,13 +87,13 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
                 override fun onAdLoaded() {
                     // Only clears the pending flag and logs; the ad itself is stored by
                     // onNativeAdLoaded.
-                    isLoaded = false
+                    loaded = false
 
                     Analytics.logEvent("${switchKey}_ads_req_suc")
                     DebugLog.log("ad__native--$subTag", "loaded---$nativeAd")
                 }
             }).build().loadAd(AdRequest.Builder().build())
-            isLoaded = true
+            loaded = true
 
             Analytics.logEvent("${switchKey}_ads_req")
             DebugLog.log("ad__native--$subTag", "loading")
@@ -195,7 +195,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
     }
 
     fun inflateInto(view: ViewGroup): Boolean {
-        return if (isCoolingDown) {
+        return if (isCoolingDown()) {
             val inflater =
                 LayoutInflater.from(view.context)
 

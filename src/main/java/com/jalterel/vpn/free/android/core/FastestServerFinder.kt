@@ -41,9 +41,9 @@ class FastestServerFinder {
 
     private fun pingServer(servers: List<f_2>, i: Int) {
         val pingTime = Pinger().ping(servers[i].w())
-        servers[i].S(pingTime)
-        // The MAX_VALUE - 1 substitute only goes into the log. The raw -1 is what gets stored.
+        // A failed ping (-1) is stored as MAX_VALUE - 1, so unreachable servers sort last.
         val pt = if (pingTime == -1) Int.MAX_VALUE - 1 else pingTime
+        servers[i].S(pt)
         DebugLog.log("vpn-delay", "${servers[i].C()} _ ${servers[i].i()}  >> $pt")
     }
 

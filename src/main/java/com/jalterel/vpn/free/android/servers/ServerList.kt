@@ -92,32 +92,32 @@ class ServerList {
             return when (id) {
                 // The resource string is looked up on every call and checked before any country
                 // name.
-                AppHolder.getApp().getString(R.string.ele_connect) -> {
-                    AppHolder.getApp().getDrawable(R.drawable.ic_ele)
+                AppHolder.app.getString(R.string.ele_connect) -> {
+                    AppHolder.app.getDrawable(R.drawable.ic_ele)
                 }
                 "United States" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_united_states)
+                    AppHolder.app.getDrawable(R.drawable.f_united_states)
                 }
                 "Japan" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_japan)
+                    AppHolder.app.getDrawable(R.drawable.f_japan)
                 }
                 "Germany" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_germany)
+                    AppHolder.app.getDrawable(R.drawable.f_germany)
                 }
                 "France" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_france)
+                    AppHolder.app.getDrawable(R.drawable.f_france)
                 }
                 "Netherlands" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_netherlands)
+                    AppHolder.app.getDrawable(R.drawable.f_netherlands)
                 }
                 "Canada" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_canada)
+                    AppHolder.app.getDrawable(R.drawable.f_canada)
                 }
                 "United Kingdom" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_united_kingdom)
+                    AppHolder.app.getDrawable(R.drawable.f_united_kingdom)
                 }
                 "Australia" -> {
-                    AppHolder.getApp().getDrawable(R.drawable.f_australia)
+                    AppHolder.app.getDrawable(R.drawable.f_australia)
                 }
                 else -> {
                     null

@@ -130,7 +130,7 @@ class LoadActivity : ElephantActivity() {
         // reads this lateinit field. Left alone, the bar runs for 2 s or 10 s and then finishes
         // without an ad.
         animator = ValueAnimator.ofInt(0, 100).apply {
-            duration = if (AdController.isShortLoad()) 2000 else 10000
+            duration = if (AdController.isLimited()) 2000 else 10000
             addUpdateListener(::updateProgress)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
@@ -166,7 +166,7 @@ class LoadActivity : ElephantActivity() {
             runWhenCreated { AdManager.homeNativeAd?.loadAd() }
         }
         Analytics.logEvent("ele_loading_start")
-        AppHolder.app.markLoaded(true)
+        AppHolder.app.adShown = true
     }
 
 }

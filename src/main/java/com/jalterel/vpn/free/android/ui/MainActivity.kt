@@ -19,12 +19,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
-import com.jalterel.vpn.free.android.App
+import com.jalterel.vpn.free.android.AppHolder
 import com.jalterel.vpn.free.android.R
-import com.jalterel.vpn.free.android.ads.AdController
 import com.jalterel.vpn.free.android.ads.AdManager
+import com.jalterel.vpn.free.android.ads.InterstitialAd
 import com.jalterel.vpn.free.android.core.FastestServerFinder
-import com.jalterel.vpn.free.android.servers.ProfileIconProvider
+import com.jalterel.vpn.free.android.servers.ServerList
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.aidl.IShadowsocksService
 import com.github.shadowsocks.aidl.ShadowsocksConnection
@@ -83,7 +83,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
                 setConnecting(false)
             }
             else -> {
-                stateLayout.showIdle()
+                stateLayout.showDisconnected()
                 statusTextView.text = getString(R.string.not_connected)
                 end(false)
             }
@@ -131,7 +131,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LoadActivity.setupWindow(window)
+        LoadActivity.applySystemUiFlags(window)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         llTop.setOnClickListener { onPrivacyClick(it) }
@@ -140,7 +140,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         llNode.setOnClickListener { onNodeClick(it) }
         bgStateView.setOnClickListener { onStateClick(it) }
         serviceConnection.connect(this, this)
-        ProfileIconProvider.preload()
+        ServerList.importServers()
         // The first stored profile becomes the current one whenever the list is non-null.
         val fallbackProfile = ProfileManager.getAllProfiles()?.get(0)
         fallbackProfile?.let { DataStore.profileId = it.id }
@@ -154,22 +154,22 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before loading, so this refresh runs once per pending request.
-        if (App.getInstance().isAdRefreshPending()) {
-            App.getInstance().setAdRefreshPending(false)
+        if (AppHolder.app.adShown) {
+            AppHolder.app.adShown = false
             with(AdManager) {
-                homeNativeAd.showChance()
-                homeNativeAd.loadInto(viewAd) {
-                    runWhenActive {
-                        AdManager.homeNativeAd.showIn(viewAd)
+                homeNativeAd.logSwitchChance()
+                homeNativeAd.showNative(viewAd) {
+                    runWhenResumed {
+                        AdManager.homeNativeAd.inflateInto(viewAd)
                     }
                 }
                 // Only the ad for the next likely action is preloaded: connect when idle or
                 // stopped, disconnect when connected.
                 if (state == BaseService.State.Stopped || state == BaseService.State.Idle) {
-                    connectAd?.load()
+                    connectAd?.loadAd()
                 }
                 if (state == BaseService.State.Connected) {
-                    disconnectAd?.load()
+                    disconnectAd?.loadAd()
                 }
             }
         }
@@ -209,7 +209,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
     }
 
     private fun onNodeClick(view: View) {
-        AdManager.interstitialNodes.load()
+        AdManager.serveHomeAd.loadAd()
         nodeLauncher.launch(Intent(this, NodeActivity::class.java))
     }
 
@@ -221,7 +221,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
                 setConnecting(true)
                 // In elephant mode the fastest server replaces the chosen profile. A null result
                 // applies Idle, so the loading view ends and the controls become clickable again.
-                FastestServerFinder().findFastestServer { server ->
+                FastestServerFinder().findFastestAsync { server ->
                     if (server == null) {
                         applyState(BaseService.State.Idle)
                     } else {
@@ -241,7 +241,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
                 updateNodeUi(id)
                 if (elephantMode) {
                     setConnecting(true)
-                    FastestServerFinder().findFastestServer { server ->
+                    FastestServerFinder().findFastestAsync { server ->
                         if (server == null) {
                             applyState(BaseService.State.Idle)
                         } else {
@@ -256,8 +256,8 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         } else {
             // Any result other than OK, including a cancelled selection, shows the node
             // interstitial.
-            AdManager.interstitialNodes.showChance()
-            AdManager.interstitialNodes.showAd(this)
+            AdManager.serveHomeAd.logSwitchChance()
+            AdManager.serveHomeAd.showAd(this)
         }
     }
 
@@ -276,7 +276,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             // With no current profile, the node label and icon are left unchanged.
             val profile = Core.currentProfile?.c() ?: return
             nodeTextView.text = profile.C()
-            nodeImageView.setImageDrawable(profile.h()?.let { ProfileIconProvider.getIcon(it) })
+            nodeImageView.setImageDrawable(profile.h()?.let { ServerList.getFlagDrawable(it) })
         }
     }
 
@@ -291,21 +291,21 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             // counter rises once for the native ad and once for the second interstitial load. The
             // first interstitial callback only starts that reload, so counter reaches 2 only after
             // both have reported.
-            AdManager.connectNativeAd?.load { counter++ }
-            AdManager.connectAd?.load {
-                AdManager.connectAd?.load { counter++ }
+            AdManager.conResultAd?.loadAd { counter++ }
+            AdManager.connectAd?.loadAd {
+                AdManager.connectAd?.loadAd { counter++ }
             }
             var retryCount = 0
             // The worst-case wait before connecting is 1000 ms plus 90 × 100 ms, about 10 s.
             delay(1000)
             // wait until the ads are loaded, two callbacks arrived or the retry limit is reached
-            while (AdManager.connectAd?.isLoaded() == false || AdManager.connectNativeAd?.isLoaded() == false) {
+            while (AdManager.connectAd?.isCoolingDown() == false || AdManager.conResultAd?.isCoolingDown() == false) {
                 if (retryCount >= 90 || counter >= 2) {
                     break
                 }
                 // Stop waiting once an ad is already on screen, so the connection is not held back
                 // behind it.
-                if (AdController.isShowingAd()) {
+                if (InterstitialAd.isAdShowing()) {
                     break
                 }
                 retryCount++
@@ -327,19 +327,19 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         lifecycleScope.launchWhenCreated {
             setConnecting(false)
             var counter = 0
-            AdManager.disconnectNativeAd?.load { counter++ }
-            AdManager.disconnectAd?.load {
-                AdManager.disconnectAd?.load { counter++ }
+            AdManager.disconResultAd?.loadAd { counter++ }
+            AdManager.disconnectAd?.loadAd {
+                AdManager.disconnectAd?.loadAd { counter++ }
             }
             var retryCount = 0
             // The worst-case wait before stopping is 800 ms plus 50 × 100 ms, about 5.8 s.
             delay(800)
             // wait until the ads are loaded, two callbacks arrived or the retry limit is reached
-            while (AdManager.disconnectAd?.isLoaded() == false || AdManager.disconnectNativeAd?.isLoaded() == false) {
+            while (AdManager.disconnectAd?.isCoolingDown() == false || AdManager.disconResultAd?.isCoolingDown() == false) {
                 if (retryCount >= 50 || counter >= 2) {
                     break
                 }
-                if (AdController.isShowingAd()) {
+                if (InterstitialAd.isAdShowing()) {
                     break
                 }
                 retryCount++
@@ -355,7 +355,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         menuButton.isClickable = false
         llNode.isClickable = false
         bgStateView.isClickable = false
-        stateLayout.showLoading()
+        stateLayout.showConnecting()
         statusTextView.text = if (boolean) {
             getString(R.string.connecting)
         } else {
@@ -373,10 +373,10 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             llNode.isClickable = true
             bgStateView.isClickable = true
             cachedConnectedIntent?.also { intent ->
-                runWhenActive {
-                    AdManager.connectAd?.showChance()
+                runWhenResumed {
+                    AdManager.connectAd?.logSwitchChance()
                     AdManager.connectAd?.showAd(this@MainActivity) {
-                        runWhenActive { startActivity(intent) }
+                        runWhenResumed { startActivity(intent) }
                     }
                 }
             }
@@ -384,10 +384,10 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             // alone, with no tap, then shows no ad or result screen.
             cachedConnectedIntent = null
             cachedDisconnectIntent?.also { intent ->
-                runWhenActive {
-                    AdManager.disconnectAd?.showChance()
+                runWhenResumed {
+                    AdManager.disconnectAd?.logSwitchChance()
                     AdManager.disconnectAd?.showAd(this@MainActivity) {
-                        runWhenActive { startActivity(intent) }
+                        runWhenResumed { startActivity(intent) }
                     }
                 }
             }

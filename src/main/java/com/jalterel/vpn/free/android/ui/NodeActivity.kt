@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalterel.vpn.free.android.R
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.database.ProfileManager
-import f.v.F
+import kotlin.collections.toList as F
 
 class NodeActivity : AppCompatActivity() {
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }

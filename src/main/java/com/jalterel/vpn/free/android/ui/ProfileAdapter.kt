@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.x
+import androidx.appcompat.widget.AppCompatTextView as x
 import androidx.recyclerview.widget.RecyclerView
 import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.servers.ServerList
@@ -58,7 +58,7 @@ class ProfileAdapter: RecyclerView.Adapter<ProfileAdapter.ProfileViewHolder>() {
 
         holder.nameView.text = profile.C()
 
-        holder.iconView.setImageDrawable(ServerList.getIcon(profile.h()))
+        holder.iconView.setImageDrawable(ServerList.getFlagDrawable(profile.h()))
 
         // Set again on every bind, so a recycled row reports the profile it currently shows.
         holder.container.setOnClickListener {

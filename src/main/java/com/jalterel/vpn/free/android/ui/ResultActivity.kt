@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.x
+import androidx.appcompat.widget.AppCompatTextView as x
 import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.ads.AdManager
 
@@ -32,7 +32,7 @@ class ResultActivity : ElephantActivity() {
             // Each outcome logs and loads its own ad slot, and the switch chance is logged before
             // loading starts.
             AdManager.conResultAd?.logSwitchChance()
-            AdManager.conResultAd?.loadInto(container, false) {
+            AdManager.conResultAd?.showNative(container, false) {
                 // Inflating into the container goes through runWhenResumed rather than happening
                 // directly in the load callback.
                 runWhenResumed {
@@ -43,7 +43,7 @@ class ResultActivity : ElephantActivity() {
             resultImage.setImageResource(R.drawable.icon_disconnect)
             resultText.text = getText(R.string.disconnected)
             AdManager.disconResultAd?.logSwitchChance()
-            AdManager.disconResultAd?.loadInto(container, false) {
+            AdManager.disconResultAd?.showNative(container, false) {
                 runWhenResumed {
                     AdManager.disconResultAd?.inflateInto(container)
                 }
