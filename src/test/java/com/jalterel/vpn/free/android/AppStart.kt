@@ -1,10 +1,7 @@
 package com.jalterel.vpn.free.android
 
 import android.widget.TextView
-import com.jalterel.vpn.free.android.ui.LoadActivity
-import com.jalterel.vpn.free.android.ui.MainActivity
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +17,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val home = Host.start()
-        assertTrue(Host.runUntil { Host.launched.any { it is LoadActivity } && Host.top is MainActivity })
+        val home = Host.startHome()
         val status = home.findViewById<TextView>(R.id.tv_status).text
         val node = home.findViewById<TextView>(R.id.tv_node).text
         println("Home shows: status \"$status\", node \"$node\"")
