@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,10 @@ class HomeTest {
         assertTrue(Host.runUntil { Host.top === this })
     }
 
+    /** Whether the tag's ad has been shown today; each test has fresh preferences. */
+    private fun shown(home: MainActivity, tag: String) =
+        home.getSharedPreferences("ads_num", 0).getString("${tag}_showNum", "")!!.matches(Regex("[1-9]\\d*@.*"))
+
     private fun resultState(): Int {
         assertTrue(Host.runUntil { Host.top is ResultActivity })
         return Host.top!!.intent.getIntExtra("state", -1)
@@ -86,6 +91,7 @@ class HomeTest {
         assertEquals(picked.C(), home.text(R.id.tv_node))
         assertEquals(1, resultState())
         assertEquals(picked.id, Core.currentProfile!!.c().id)
+        assertTrue(shown(home, "ele_connect"))
         Host.top!!.findViewById<View>(R.id.menu).performClick()
         assertTrue(Host.runUntil { Host.top === home })
 
@@ -94,6 +100,7 @@ class HomeTest {
         assertEquals(0, resultState())
         assertEquals("Not connected", home.text(R.id.tv_status))
         assertEquals(BaseService.State.Stopped.ordinal, BaseService.state)
+        assertTrue(shown(home, "ele_disconnect"))
     }
 
     @Test
@@ -104,12 +111,15 @@ class HomeTest {
         // The auto entry first, then every stored server with its flag.
         val list = Host.top!!.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(1 + ProfileManager.getAllProfiles()!!.size, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 5000)
+        val flag = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.img_node).drawable
+        assertEquals(R.drawable.f_united_states, shadowOf(flag).createdFromResId)
         // Past the 380 ms spacing after the loading ad.
         Host.runUntil(400) { false }
         Host.top!!.findViewById<View>(R.id.menu).performClick()
         assertTrue(Host.runUntil { Host.top === home })
-        val shows = home.getSharedPreferences("ads_num", 0).getString("ele_serrehome_showNum", "")
-        assertTrue(shows, shows!!.startsWith("1@"))
+        assertTrue(shown(home, "ele_serrehome"))
     }
 
     @Test
