@@ -51,6 +51,8 @@ class AppTest {
 
     @Test
     fun loadingScreenRunsItsBarShowsTheAdAndIgnoresBack() {
+        // Past the 380 ms spacing after an earlier test's last ad.
+        Thread.sleep(400)
         Host.startHome()
         val load = Host.launched.filterIsInstance<LoadActivity>().single()
         assertEquals(10_000, barDuration(load))
