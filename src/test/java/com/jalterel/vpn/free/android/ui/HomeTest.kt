@@ -41,14 +41,21 @@ class HomeTest {
 
     private fun MainActivity.tapState() = findViewById<View>(R.id.bg_state).performClick()
 
-    /** Opens the server list and picks its row at [position]. */
-    private fun MainActivity.pick(position: Int) {
+    /** Opens the server list and lays out its rows. */
+    private fun MainActivity.openServerList(): RecyclerView {
         findViewById<View>(R.id.ll_node).performClick()
         assertTrue(Host.runUntil { Host.top is NodeActivity })
-        val list = Host.top!!.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 5000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ll_item).performClick()
+        return Host.top!!.findViewById<RecyclerView>(R.id.recycler_view).apply {
+            measure(0, 0)
+            layout(0, 0, 1000, 5000)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Opens the server list and picks its row at [position]. */
+    private fun MainActivity.pick(position: Int) {
+        openServerList().row(position).findViewById<View>(R.id.ll_item).performClick()
         assertTrue(Host.runUntil { Host.top === this })
     }
 
@@ -106,14 +113,10 @@ class HomeTest {
     @Test
     fun closingTheServerListShowsTheServeHomeInterstitial() {
         val home = Host.startHome()
-        home.findViewById<View>(R.id.ll_node).performClick()
-        assertTrue(Host.runUntil { Host.top is NodeActivity })
         // The auto entry first, then every stored server with its flag.
-        val list = Host.top!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = home.openServerList()
         assertEquals(1 + ProfileManager.getAllProfiles()!!.size, list.adapter!!.itemCount)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 5000)
-        val flag = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.img_node).drawable
+        val flag = list.row(1).findViewById<ImageView>(R.id.img_node).drawable
         assertEquals(R.drawable.f_united_states, shadowOf(flag).createdFromResId)
         // Past the 380 ms spacing after the loading ad.
         Host.runUntil(400) { false }
