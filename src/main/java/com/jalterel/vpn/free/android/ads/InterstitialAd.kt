@@ -113,10 +113,11 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
         onFail: (() -> Unit)? = null,
         onSkipOrFail: (() -> Unit)? = null
     ) {
-        // immediate is true, so a refused show starts a load instead of calling onSkipOrFail.
+        // immediate is true, so a refused show starts a load instead of calling onSkipOrFail. A
+        // cached ad refused by the 380 ms spacing is already loaded, which loadAd would skip.
         val show = showAd(activity, true, onSkipOrFail)
         if (!show) {
-            loadAd(onSuccess, onFail)
+            if (isCoolingDown()) onSuccess?.invoke() else loadAd(onSuccess, onFail)
         }
     }
 

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import java.lang.ref.WeakReference
 
 /**
  * Native 原生广告
@@ -27,7 +28,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAd(private val context: Context, adTag: String) : AdController(adTag) {
     private var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
-    private var container: ViewGroup? = null
+    /** Held weakly: this ad object lives as long as the process, its container only with its screen. */
+    private var container: WeakReference<ViewGroup>? = null
+
+    /** The ad last shown; destroyed when the next one is shown. */
+    private var shownAd: com.google.android.gms.ads.nativead.NativeAd? = null
 
     /**
      * Default layout; refreshPlaceholder picks bg_ad_pre for it and bg_ad_pre_small for any other
@@ -117,8 +122,8 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
      */
     private fun refreshPlaceholder() {
         // container is null until the first inflateInto, so this does nothing before then.
-        container?.removeAllViews()
-        container?.let {
+        container?.get()?.removeAllViews()
+        container?.get()?.let {
             val imageView = ImageView(it.context)
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             // -1 is MATCH_PARENT, filling the container in both directions.
@@ -207,7 +212,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
             view.removeAllViews()
             view.addView(adView)
             // Remembered so refreshPlaceholder can reach it after a click.
-            this.container = view
+            this.container = WeakReference(view)
 
             increaseShowNum()
             Analytics.logEvent("${switchKey}_sw_suc")
@@ -217,7 +222,9 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
             )
 
             // Cleared without destroy, since the shown view still uses it; the next inflateInto
-            // needs a fresh load.
+            // needs a fresh load, and destroys it then.
+            shownAd?.destroy()
+            shownAd = nativeAd
             setNativeAd(null)
             true
         } else {

@@ -63,7 +63,7 @@ class ServerList {
             ),
             f_2(
                 name = "Germany",
-                host = "203.0.113.9 ",
+                host = "203.0.113.9",
                 city = "Frankfurt",
                 country = "Germany"
             ),

@@ -60,6 +60,7 @@ class LoadActivity : ElephantActivity() {
     private val progressView by lazy { findViewById<LinearProgressIndicator>(R.id.linear) }
     private val iconView by lazy { findViewById<ImageView>(R.id.ic_circle) }
     private lateinit var animator: ValueAnimator
+    private lateinit var iconAnimator: ObjectAnimator
 
     /**
      * The cast holds because both animators that drive this are built with ofInt.
@@ -117,12 +118,18 @@ class LoadActivity : ElephantActivity() {
      */
     override fun onBackPressed() {}
 
+    override fun onDestroy() {
+        // The endless rotation would otherwise go on holding the icon and this screen.
+        iconAnimator.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applySystemUiFlags(window)
         setContentView(R.layout.activity_load)
         // The rotation stops at 359 so the repeat seam does not show the same angle twice.
-        ObjectAnimator.ofFloat(iconView, "rotation", 0f, 359f).run {
+        iconAnimator = ObjectAnimator.ofFloat(iconView, "rotation", 0f, 359f).apply {
             repeatCount = ValueAnimator.INFINITE
             start()
         }

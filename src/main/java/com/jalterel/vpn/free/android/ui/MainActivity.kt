@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -141,8 +142,8 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         bgStateView.setOnClickListener { onStateClick(it) }
         serviceConnection.connect(this, this)
         ServerList.importServers()
-        // The first stored profile becomes the current one whenever the list is non-null.
-        val fallbackProfile = ProfileManager.getAllProfiles()?.get(0)
+        // The first stored profile becomes the current one whenever the list holds one.
+        val fallbackProfile = ProfileManager.getAllProfiles()?.firstOrNull()
         fallbackProfile?.let { DataStore.profileId = it.id }
     }
 
@@ -372,7 +373,9 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             menuButton.isClickable = true
             llNode.isClickable = true
             bgStateView.isClickable = true
-            cachedConnectedIntent?.also { intent ->
+            // Only a connection that came up consumes the connect intent: a start that failed or
+            // was denied returns to idle and shows neither the connect ad nor the result.
+            cachedConnectedIntent?.takeIf { isConnected }?.also { intent ->
                 runWhenResumed {
                     AdManager.connectAd?.logSwitchChance()
                     AdManager.connectAd?.showAd(this@MainActivity) {
@@ -382,7 +385,7 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             }
             // Each cached intent is cleared after use. A later state change from the service
             // alone, with no tap, then shows no ad or result screen.
-            cachedConnectedIntent = null
+            if (isConnected) cachedConnectedIntent = null
             cachedDisconnectIntent?.also { intent ->
                 runWhenResumed {
                     AdManager.disconnectAd?.logSwitchChance()
@@ -406,8 +409,11 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
 
     private fun animateNodeVisibility(isVisible: Boolean) {
         if (isVisible.not()) {
+            // The fade in below leaves its overshoot on this reused animator, which would scale
+            // past 0 and mirror the view.
             clTraffic.animate()
                 .setDuration(stateLayout.duration)
+                .setInterpolator(AccelerateDecelerateInterpolator())
                 .alpha(0f)
                 .scaleX(0f)
                 .scaleY(0f)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewPropertyAnimator
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -32,11 +33,17 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // exist.
         LayoutInflater.from(context).inflate(R.layout.layout_state, this)
 
-        // One turn every 400 ms, repeated until paused; it is first started by showConnecting.
+        // One turn every 400 ms, repeated until paused, or cancelled when the view is detached; it
+        // is started by showConnecting.
         spinnerAnimator = ObjectAnimator.ofFloat(connectingImageLazy.value, "rotation", 0f, 359f).apply {
             repeatCount = ValueAnimator.INFINITE
             duration = 400L
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        spinnerAnimator.cancel()
     }
 
     fun showConnected() {
@@ -96,11 +103,13 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /**
      * The view is only shrunk and made transparent; its visibility and layout space stay as they
-     * are.
+     * are. The interpolator is set again, since a fade in leaves its overshoot on the view's
+     * animator, which would scale past 0 and mirror the image.
      */
     private fun fadeOut(imageView: ImageView): ViewPropertyAnimator {
         return imageView.animate()
             .setDuration(duration)
+            .setInterpolator(AccelerateDecelerateInterpolator())
             .alpha(0f)
             .scaleX(0f)
             .scaleY(0f)

@@ -72,6 +72,7 @@ class CoreTest {
         ServerList.importServers()
         ServerList.importServers()
         assertEquals(ServerList.getServers().toList(), h_2.a_4.f())
+        assertTrue(h_2.a_4.f()!!.all { it.w() == it.w().trim() })
         val app = RuntimeEnvironment.getApplication()
         for ((name, flag) in listOf("Japan" to R.drawable.f_japan, app.getString(R.string.ele_connect) to R.drawable.ic_ele)) {
             assertEquals(flag, shadowOf(ServerList.getFlagDrawable(name)).createdFromResId)

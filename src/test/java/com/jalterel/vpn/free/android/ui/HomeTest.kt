@@ -21,6 +21,7 @@ import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.servers.ServerList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,6 +109,17 @@ class HomeTest {
         assertEquals("Not connected", home.text(R.id.tv_status))
         assertEquals(BaseService.State.Stopped.ordinal, BaseService.state)
         assertTrue(shown(home, "ele_disconnect"))
+    }
+
+    @Test
+    fun aConnectThatFailsShowsNoConnectAdNorResult() {
+        val home = Host.startHome()
+        home.pick(2)
+        // The picked server is gone before the service starts, so the start fails.
+        h_2.a_4.a()
+        assertFalse(Host.runUntil(3000) { Host.top is ResultActivity })
+        assertEquals("Not connected", home.text(R.id.tv_status))
+        assertFalse(shown(home, "ele_connect"))
     }
 
     @Test
