@@ -1,5 +1,5 @@
-// Stand-in for the VPN core library's entry point (com.github.shadowsocks.Core), which the app also names
-// d_2.a_4: it selects profiles and starts, reloads and stops the in-process BaseService stand-in.
+// Stand-in for the VPN core library's entry point (com.github.shadowsocks.Core): it selects profiles and
+// starts, reloads and stops the in-process BaseService stand-in.
 package com.github.shadowsocks
 
 import android.app.Activity
@@ -18,14 +18,10 @@ object Core {
     lateinit var configureClass: KClass<out Activity>
         private set
 
-    class Selected(private val profile: Profile) {
-        fun c() = profile
-    }
+    /** The selected profile first; null when no stored profile is selected. */
+    val currentProfile: Pair<Profile, Profile?>? get() = ProfileManager.getProfile(DataStore.profileId)?.let { it to null }
 
-    /** Null when no stored profile is selected. */
-    val currentProfile: Selected? get() = ProfileManager.getProfile(DataStore.profileId)?.let(::Selected)
-
-    fun p(app: Application, configureClass: KClass<out Activity>) {
+    fun init(app: Application, configureClass: KClass<out Activity>) {
         this.app = app
         this.configureClass = configureClass
     }
@@ -35,15 +31,11 @@ object Core {
     }
 
     /** False when the service could not start. */
-    internal fun startService() = BaseService.start(currentProfile?.c())
+    internal fun startService() = BaseService.start(currentProfile?.first)
 
     fun reloadService() {
         if (BaseService.current.canStop) startService()
     }
 
     fun stopService() = BaseService.stop()
-}
-
-object d_2 {
-    val a_4 = Core
 }

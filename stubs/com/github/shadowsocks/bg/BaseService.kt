@@ -35,7 +35,7 @@ object BaseService : IShadowsocksService {
 
     private fun changeState(state: State, msg: String? = null) {
         current = state
-        val name = profile?.C()
+        val name = profile?.name
         handler.post { connections.toList().forEach { it.callback?.stateChanged(state, name, msg) } }
     }
 

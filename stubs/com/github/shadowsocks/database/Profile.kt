@@ -1,35 +1,22 @@
 // Stand-in for the VPN core library's server profile (com.github.shadowsocks.database.Profile),
-// written from the app's calls: id, C() name, h() country, w() host, i()/S() the measured ping.
+// written from the app's calls: id, name, country, host and the measured ping.
 package com.github.shadowsocks.database
 
 import android.os.Parcel
 import android.os.Parcelable
 
-/** The app also names this class f_2. */
-typealias f_2 = Profile
-
 class Profile(
     var id: Long = 0,
-    private val name: String? = null,
-    private val host: String? = null,
-    private val country: String? = null,
+    val name: String? = null,
+    host: String? = null,
+    val country: String? = null,
     private val city: String? = null,
 ) : Parcelable {
+    val host: String = host.orEmpty()
+
     /** Round-trip time in ms; null until measured. */
     @Volatile
-    private var ping: Int? = null
-
-    fun C(): String? = name
-
-    fun h(): String? = country
-
-    fun w(): String = host.orEmpty()
-
-    fun i(): Int? = ping
-
-    fun S(ping: Int) {
-        this.ping = ping
-    }
+    var ping: Int? = null
 
     override fun describeContents() = 0
 

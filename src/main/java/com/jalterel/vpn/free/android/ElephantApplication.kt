@@ -15,7 +15,7 @@ import com.jalterel.vpn.free.android.ads.InterstitialAd
 import com.jalterel.vpn.free.android.core.Analytics
 import com.jalterel.vpn.free.android.ui.LoadActivity
 import com.jalterel.vpn.free.android.ui.MainActivity
-import com.github.shadowsocks.d_2
+import com.github.shadowsocks.Core
 
 import java.util.Date
 
@@ -51,7 +51,7 @@ class ElephantApplication : Application(), Application.ActivityLifecycleCallback
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        d_2.a_4.p(this, MainActivity::class)
+        Core.init(this, MainActivity::class)
 
         AdManager.init(this)
         Analytics.init(this)

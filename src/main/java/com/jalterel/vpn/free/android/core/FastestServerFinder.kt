@@ -2,8 +2,8 @@ package com.jalterel.vpn.free.android.core
 
 import android.os.Handler
 import android.os.Looper
-import com.github.shadowsocks.database.f_2
-import com.github.shadowsocks.database.h_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -11,7 +11,7 @@ import kotlin.math.min
 import kotlin.random.Random
 
 class FastestServerFinder {
-    private fun findFastestServer(servers: List<f_2>?): f_2? {
+    private fun findFastestServer(servers: List<Profile>?): Profile? {
         if (servers.isNullOrEmpty()){
             return null
         }
@@ -31,27 +31,27 @@ class FastestServerFinder {
 
     class CityComparator<T>() : Comparator<T> {
         override fun compare(o1: T?, o2: T?): Int {
-            // Any element other than f_2 throws ClassCastException. compareValues orders nulls
+            // Any element other than Profile throws ClassCastException. compareValues orders nulls
             // first.
-            val city1 = o1 as f_2
-            val city2 = o2 as f_2
-            return compareValues(city1.i(), city2.i())
+            val city1 = o1 as Profile
+            val city2 = o2 as Profile
+            return compareValues(city1.ping, city2.ping)
         }
     }
 
-    private fun pingServer(servers: List<f_2>, i: Int) {
-        val pingTime = Pinger().ping(servers[i].w())
+    private fun pingServer(servers: List<Profile>, i: Int) {
+        val pingTime = Pinger().ping(servers[i].host)
         // A failed ping (-1) is stored as MAX_VALUE - 1, so unreachable servers sort last.
         val pt = if (pingTime == -1) Int.MAX_VALUE - 1 else pingTime
-        servers[i].S(pt)
-        DebugLog.log("vpn-delay", "${servers[i].C()} _ ${servers[i].i()}  >> $pt")
+        servers[i].ping = pt
+        DebugLog.log("vpn-delay", "${servers[i].name} _ ${servers[i].ping}  >> $pt")
     }
 
-    fun findFastestAsync(callback: (f_2?) -> Unit) {
+    fun findFastestAsync(callback: (Profile?) -> Unit) {
         thread(start = true) {
-            // Drops entries whose h() is "Germany". An empty result makes the callback receive
+            // Drops entries whose country is "Germany". An empty result makes the callback receive
             // null.
-            val servers: List<f_2>? = h_2.a_4.f()?.filter { it.h() != "Germany" }
+            val servers: List<Profile>? = ProfileManager.getAllProfiles()?.filter { it.country != "Germany" }
             val fastestServer = findFastestServer(servers)
             // The callback always runs on the main thread.
             Handler(Looper.getMainLooper()).post { callback(fastestServer) }

@@ -3,8 +3,8 @@ package com.jalterel.vpn.free.android.servers
 import android.graphics.drawable.Drawable
 import com.jalterel.vpn.free.android.AppHolder
 import com.jalterel.vpn.free.android.R
-import com.github.shadowsocks.database.f_2
-import com.github.shadowsocks.database.h_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 
 /**
  * Built-in server entries; name matches country, and getFlagDrawable is keyed on these same
@@ -13,55 +13,55 @@ import com.github.shadowsocks.database.h_2
 class ServerList {
     companion object {
         private val servers = arrayOf(
-            f_2(
+            Profile(
                 name = "United States",
                 host = "203.0.113.1",
                 city = "New York",
                 country = "United States"
             ),
-            f_2(
+            Profile(
                 name = "Netherlands",
                 host = "203.0.113.2",
                 city = "Amsterdam",
                 country = "Netherlands"
             ),
-            f_2(
+            Profile(
                 name = "United States",
                 host = "203.0.113.3",
                 city = "Los Angeles",
                 country = "United States"
             ),
-            f_2(
+            Profile(
                 name = "United States",
                 host = "203.0.113.4",
                 city = "New York",
                 country = "United States"
             ),
-            f_2(
+            Profile(
                 name = "France",
                 host = "203.0.113.5",
                 city = "Paris",
                 country = "France"
             ),
-            f_2(
+            Profile(
                 name = "United Kingdom",
                 host = "203.0.113.6",
                 city = "London",
                 country = "United Kingdom"
             ),
-            f_2(
+            Profile(
                 name = "Australia",
                 host = "203.0.113.7",
                 city = "Sydney",
                 country = "Australia"
             ),
-            f_2(
+            Profile(
                 name = "Canada",
                 host = "203.0.113.8",
                 city = "Montreal",
                 country = "Canada"
             ),
-            f_2(
+            Profile(
                 name = "Germany",
                 host = "203.0.113.9",
                 city = "Frankfurt",
@@ -73,14 +73,14 @@ class ServerList {
          * Returns the backing array itself, not a copy, so a caller that changes it also changes
          * what importServers stores.
          */
-        fun getServers(): Array<f_2> = servers
+        fun getServers(): Array<Profile> = servers
 
         // Replaces all stored profiles with the built-in server list
         fun importServers() {
             // Runs before the loop so that the entries are written afterwards, in array order.
-            h_2.a_4.a()
+            ProfileManager.clear()
             getServers().forEach {
-                h_2.a_4.b(it)
+                ProfileManager.createProfile(it)
             }
         }
 

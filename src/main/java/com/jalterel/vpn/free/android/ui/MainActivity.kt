@@ -275,9 +275,9 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             nodeTextView.text = getString(R.string.ele_connect)
         } else {
             // With no current profile, the node label and icon are left unchanged.
-            val profile = Core.currentProfile?.c() ?: return
-            nodeTextView.text = profile.C()
-            nodeImageView.setImageDrawable(profile.h()?.let { ServerList.getFlagDrawable(it) })
+            val profile = Core.currentProfile?.first ?: return
+            nodeTextView.text = profile.name
+            nodeImageView.setImageDrawable(profile.country?.let { ServerList.getFlagDrawable(it) })
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalterel.vpn.free.android.R
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.database.ProfileManager
-import kotlin.collections.toList as F
 
 class NodeActivity : AppCompatActivity() {
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
@@ -43,7 +42,7 @@ class NodeActivity : AppCompatActivity() {
                 )
             )
             // If either call yields null, only the placeholder is listed.
-            ProfileManager.f()?.F()?.forEach { p -> it.addProfile(p) }
+            ProfileManager.getAllProfiles()?.toList()?.forEach { p -> it.addProfile(p) }
         }
     }
 

@@ -56,9 +56,9 @@ class ProfileAdapter: RecyclerView.Adapter<ProfileAdapter.ProfileViewHolder>() {
     override fun onBindViewHolder(holder: ProfileViewHolder, position: Int) {
         val profile = profiles[position]
 
-        holder.nameView.text = profile.C()
+        holder.nameView.text = profile.name
 
-        holder.iconView.setImageDrawable(ServerList.getFlagDrawable(profile.h()))
+        holder.iconView.setImageDrawable(ServerList.getFlagDrawable(profile.country))
 
         // Set again on every bind, so a recycled row reports the profile it currently shows.
         holder.container.setOnClickListener {

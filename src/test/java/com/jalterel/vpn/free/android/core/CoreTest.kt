@@ -2,8 +2,7 @@ package com.jalterel.vpn.free.android.core
 
 import android.os.Looper
 import com.github.shadowsocks.database.Profile
-import com.github.shadowsocks.database.f_2
-import com.github.shadowsocks.database.h_2
+import com.github.shadowsocks.database.ProfileManager
 import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.servers.ServerList
 import org.junit.Assert.assertEquals
@@ -37,8 +36,8 @@ class CoreTest {
         assertEquals(-1, Pinger().pingAverage("", 1, 1))
     }
 
-    private fun findFastest(): f_2? {
-        var answer: f_2? = null
+    private fun findFastest(): Profile? {
+        var answer: Profile? = null
         var answered = false
         FastestServerFinder().findFastestAsync {
             assertTrue(Looper.myLooper() == Looper.getMainLooper())
@@ -55,15 +54,15 @@ class CoreTest {
 
     @Test
     fun fastestServerSkipsGermanyRanksFailedPingsLastAndIsNullWithoutServers() {
-        h_2.a_4.a()
-        val reachable = (1..3).map { h_2.a_4.b(Profile(0, "Local $it", "127.0.0.$it", "Japan")) }
-        val failing = h_2.a_4.b(Profile(0, "Nowhere", "", "France"))
-        val germany = h_2.a_4.b(Profile(0, "Germany", "127.0.0.4", "Germany"))
+        ProfileManager.clear()
+        val reachable = (1..3).map { ProfileManager.createProfile(Profile(0, "Local $it", "127.0.0.$it", "Japan")) }
+        val failing = ProfileManager.createProfile(Profile(0, "Nowhere", "", "France"))
+        val germany = ProfileManager.createProfile(Profile(0, "Germany", "127.0.0.4", "Germany"))
         assertTrue(findFastest() in reachable)
-        assertEquals(Int.MAX_VALUE - 1, failing.i())
-        assertNull(germany.i())
+        assertEquals(Int.MAX_VALUE - 1, failing.ping)
+        assertNull(germany.ping)
 
-        h_2.a_4.a()
+        ProfileManager.clear()
         assertNull(findFastest())
     }
 
@@ -71,8 +70,8 @@ class CoreTest {
     fun serverListImportsTheBuiltInServersAndGivesTheirFlags() {
         ServerList.importServers()
         ServerList.importServers()
-        assertEquals(ServerList.getServers().toList(), h_2.a_4.f())
-        assertTrue(h_2.a_4.f()!!.all { it.w() == it.w().trim() })
+        assertEquals(ServerList.getServers().toList(), ProfileManager.getAllProfiles())
+        assertTrue(ProfileManager.getAllProfiles()!!.all { it.host == it.host.trim() })
         val app = RuntimeEnvironment.getApplication()
         for ((name, flag) in listOf("Japan" to R.drawable.f_japan, app.getString(R.string.ele_connect) to R.drawable.ic_ele)) {
             assertEquals(flag, shadowOf(ServerList.getFlagDrawable(name)).createdFromResId)

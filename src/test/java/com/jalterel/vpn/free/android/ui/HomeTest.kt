@@ -14,7 +14,6 @@ import com.github.shadowsocks.aidl.TrafficStats
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.database.ProfileManager
-import com.github.shadowsocks.database.h_2
 import com.github.shadowsocks.preference.DataStore
 import com.jalterel.vpn.free.android.Host
 import com.jalterel.vpn.free.android.R
@@ -73,7 +72,7 @@ class HomeTest {
     fun homeImportsServersSelectsTheFirstAndShowsIdle() {
         val home = Host.startHome()
         val stored = ProfileManager.getAllProfiles()!!
-        assertEquals(ServerList.getServers().map { it.w() }, stored.map { it.w() })
+        assertEquals(ServerList.getServers().map { it.host }, stored.map { it.host })
         assertEquals(stored[0].id, DataStore.profileId)
         assertEquals("Not connected", home.text(R.id.tv_status))
     }
@@ -81,12 +80,12 @@ class HomeTest {
     @Test
     fun connectInAutoModePicksTheFastestServerThenShowsTheResult() {
         val home = Host.startHome()
-        h_2.a_4.a()
-        val servers = (1..3).map { h_2.a_4.b(Profile(0, "Local $it", "127.0.0.$it", "Japan")) }
+        ProfileManager.clear()
+        val servers = (1..3).map { ProfileManager.createProfile(Profile(0, "Local $it", "127.0.0.$it", "Japan")) }
         home.tapState()
         assertEquals("Connecting…", home.text(R.id.tv_status))
         assertEquals(1, resultState())
-        assertTrue(Core.currentProfile!!.c() in servers)
+        assertTrue(Core.currentProfile!!.first in servers)
         assertEquals(BaseService.State.Connected.ordinal, BaseService.state)
         assertEquals("Connected", home.text(R.id.tv_status))
     }
@@ -96,9 +95,9 @@ class HomeTest {
         val home = Host.startHome()
         val picked = ProfileManager.getAllProfiles()!![1]
         home.pick(2)
-        assertEquals(picked.C(), home.text(R.id.tv_node))
+        assertEquals(picked.name, home.text(R.id.tv_node))
         assertEquals(1, resultState())
-        assertEquals(picked.id, Core.currentProfile!!.c().id)
+        assertEquals(picked.id, Core.currentProfile!!.first.id)
         assertTrue(shown(home, "ele_connect"))
         Host.top!!.findViewById<View>(R.id.menu).performClick()
         assertTrue(Host.runUntil { Host.top === home })
@@ -116,7 +115,7 @@ class HomeTest {
         val home = Host.startHome()
         home.pick(2)
         // The picked server is gone before the service starts, so the start fails.
-        h_2.a_4.a()
+        ProfileManager.clear()
         assertFalse(Host.runUntil(3000) { Host.top is ResultActivity })
         assertEquals("Not connected", home.text(R.id.tv_status))
         assertFalse(shown(home, "ele_connect"))
