@@ -8,7 +8,7 @@ import android.util.Log
 
 class FirebaseAnalytics private constructor() {
     /** Logs the event with its parameters. */
-    fun a(name: String, params: Bundle?) {
+    fun logEvent(name: String, params: Bundle?) {
         Log.i(TAG, "$name $params")
     }
 

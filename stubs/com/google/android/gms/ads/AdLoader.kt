@@ -37,7 +37,7 @@ class VideoOptions private constructor(val startMuted: Boolean) {
     class Builder {
         private var startMuted = true
 
-        fun b(startMuted: Boolean) = apply { this.startMuted = startMuted }
+        fun setStartMuted(startMuted: Boolean) = apply { this.startMuted = startMuted }
 
         fun build() = VideoOptions(startMuted)
     }
@@ -46,14 +46,14 @@ class VideoOptions private constructor(val startMuted: Boolean) {
 class VideoController(private val hasVideoContent: Boolean) {
     private var callbacks: VideoLifecycleCallbacks? = null
 
-    fun a() = hasVideoContent
+    fun hasVideoContent() = hasVideoContent
 
     fun setVideoLifecycleCallbacks(callbacks: VideoLifecycleCallbacks?) {
         this.callbacks = callbacks
     }
 
     abstract class VideoLifecycleCallbacks {
-        open fun a() {}
+        open fun onVideoEnd() {}
     }
 }
 

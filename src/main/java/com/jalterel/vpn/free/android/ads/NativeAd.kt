@@ -58,7 +58,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
             }
 
             val videoOptions = VideoOptions.Builder()
-                .b(true)
+                .setStartMuted(true)
                 .build()
 
             val adOptions = NativeAdOptions.Builder()
@@ -184,9 +184,9 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
 
         val vc = ad.mediaContent?.videoController
 
-        if (vc != null && vc.a()) {
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
-                override fun a() {
+                override fun onVideoEnd() {
                 }
             })
         }

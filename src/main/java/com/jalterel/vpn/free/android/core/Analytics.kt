@@ -21,7 +21,7 @@ class Analytics {
          */
         fun logEvent(logName: String?) {
             if (!logName.isNullOrEmpty()) {
-                getAnalytics()?.a(logName, null)
+                getAnalytics()?.logEvent(logName, null)
             } else {
                 return
             }

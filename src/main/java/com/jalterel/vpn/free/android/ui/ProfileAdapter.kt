@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView as x
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.servers.ServerList
@@ -15,7 +15,7 @@ class ProfileAdapter: RecyclerView.Adapter<ProfileAdapter.ProfileViewHolder>() {
     inner class ProfileViewHolder(v: View): RecyclerView.ViewHolder(v) {
 
         val container: View = itemView.findViewById(R.id.ll_item)
-        val nameView: x = itemView.findViewById(R.id.tv_node)
+        val nameView: AppCompatTextView = itemView.findViewById(R.id.tv_node)
         val iconView: AppCompatImageView = itemView.findViewById(R.id.img_node)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView as x
+import androidx.appcompat.widget.AppCompatTextView
 import com.jalterel.vpn.free.android.R
 import com.jalterel.vpn.free.android.ads.AdManager
 
@@ -12,7 +12,7 @@ class ResultActivity : ElephantActivity() {
 
     private val menuView by lazy { findViewById<View>(R.id.menu) }
     private val resultImage by lazy { findViewById<AppCompatImageView>(R.id.img_result) }
-    private val resultText by lazy { findViewById<x>(R.id.tv_result) }
+    private val resultText by lazy { findViewById<AppCompatTextView>(R.id.tv_result) }
     private val container by lazy { findViewById<ViewGroup>(R.id.view) }
 
     private fun onBackClick(v: View) {
