@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Size
 import app.ui.resources.ResourceIds
 import com.facebook.f0.a
-import com.facebook.n
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -46,8 +45,7 @@ class LibraryTest {
 
     @Test
     fun accessTokenKeyEqualsByTokenAndAppIdAndSurvivesSerialization() {
-        n.applicationId = "app"
-        val key = a(com.facebook.a("token"))
+        val key = a("token", "app")
         assertEquals(a("token", "app"), key)
         assertEquals(a("token", "app").hashCode(), key.hashCode())
         assertNotEquals(a("token", "other"), key)

@@ -1,14 +1,16 @@
 package com.facebook.f0
 
-import com.facebook.internal.b0
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
 import java.io.Serializable
 
 class a(token: String?, private val applicationId: String) : Serializable {
     /**
-     * When b0.T(token) is true the token is stored as null, so the key equals one built with a
+     * When Utility.isNullOrEmpty(token) is true the token is stored as null, so the key equals one built with a
      * null token.
      */
-    private val tokenString: String? = if (b0.T(token)) null else token
+    private val tokenString: String? = if (Utility.isNullOrEmpty(token)) null else token
 
     fun a(): String? = tokenString
 
@@ -18,9 +20,8 @@ class a(token: String?, private val applicationId: String) : Serializable {
         if (other !is a) {
             return false
         }
-        val otherAsAccessTokenAppKey = other
-        return b0.a(otherAsAccessTokenAppKey.tokenString, tokenString) && b0.a(
-            otherAsAccessTokenAppKey.applicationId,
+        return Utility.areObjectsEqual(other.tokenString, tokenString) && Utility.areObjectsEqual(
+            other.applicationId,
             applicationId
         )
     }
@@ -33,8 +34,8 @@ class a(token: String?, private val applicationId: String) : Serializable {
         return result
     }
 
-    constructor(accessToken: com.facebook.a)
-            : this(accessToken.w(), com.facebook.n.g()) {
+    constructor(accessToken: AccessToken)
+            : this(accessToken.token, FacebookSdk.getApplicationId()) {
     }
 
     /**
