@@ -15,7 +15,7 @@ open class AdController(private val adTag: String) {
 
 
 
-    protected var loaded = false
+    protected var loading = false
 
     protected var onSuccess: (() -> Unit)? = null
     protected var onFail: (() -> Unit)? = null
@@ -115,7 +115,7 @@ open class AdController(private val adTag: String) {
         /**
          * Computed once per process, so counts stay keyed to the day it was first read.
          */
-        private val dateFormat: String by lazy { SimpleDateFormat("yyyy-MM-dd").format(Date()) + "" }
+        private val today: String by lazy { SimpleDateFormat("yyyy-MM-dd").format(Date()) }
 
         private var prefs: SharedPreferences? = null
 
@@ -137,8 +137,8 @@ open class AdController(private val adTag: String) {
             return adLimited
         }
 
-        private fun getDate2(): String {
-            return dateFormat
+        private fun getDate(): String {
+            return today
         }
 
         // Counts are stored as "count@date"; a count from another day reads as 0
@@ -148,7 +148,7 @@ open class AdController(private val adTag: String) {
             val result = prefs?.getString(key, "")
             DebugLog.log("get<-$key", result.toString())
             result?.apply {
-                if (contains(getDate2())) {
+                if (contains(getDate())) {
                     val array = split("@")
                     try {
                         if (array.isNotEmpty()) {
@@ -164,7 +164,7 @@ open class AdController(private val adTag: String) {
         }
 
         private fun storeCount(key: String, num: Int) {
-            val result = "$num@${getDate2()}"
+            val result = "$num@${getDate()}"
             prefs?.edit()?.putString(key, result)?.apply()
             DebugLog.log("save->$key", result)
         }

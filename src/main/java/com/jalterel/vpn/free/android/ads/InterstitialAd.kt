@@ -72,8 +72,8 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
                     )
                 }
 
-                override fun onAdFailedToShowFullScreenContent(swe: AdError) {
-                    val errorMessage = "message: ${swe.message}"
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    val errorMessage = "message: ${adError.message}"
                     DebugLog.log(
                         "ad__interstitial--$subTag",
                         errorMessage
@@ -126,9 +126,9 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
         // pending request will invoke.
         this.onSuccess = onSuccess
         this.onFail = onFail
-        // loaded is true only while a request is in flight (set after load, cleared in both
+        // loading is true only while a request is in flight (set after load, cleared in both
         // callbacks), so duplicate requests are blocked.
-        if (!isCoolingDown() && !loaded && !isAdShowing()) {
+        if (!isCoolingDown() && !loading && !isAdShowing()) {
             if (adId.isNullOrEmpty()) {
                 // A null or empty adId fails at once without any request.
                 onFail?.invoke()
@@ -136,12 +136,12 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
             }
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context,
-                adId!!,
+                adId,
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
 
                     override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                        loaded = false
+                        loading = false
                         setInterstitialAd(ad)
                         // Reads the field, so the callbacks from the latest loadAd call run, not
                         // necessarily this call's.
@@ -153,9 +153,9 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
                         )
                     }
 
-                    override fun onAdFailedToLoad(swe: LoadAdError) {
-                        loaded = false
-                        val errorMessage = "message: ${swe.message}"
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        loading = false
+                        val errorMessage = "message: ${adError.message}"
                         DebugLog.log(
                             "ad__interstitial--$subTag",
                             errorMessage
@@ -164,7 +164,7 @@ class InterstitialAd(private val context: Context, adTag: String) : AdController
                     }
                 }
             )
-            loaded = true
+            loading = true
 
             Analytics.logEvent("${switchKey}_ads_req")
             DebugLog.log(

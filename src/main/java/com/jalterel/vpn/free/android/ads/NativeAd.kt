@@ -43,14 +43,14 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
     override fun loadAd(onSuccess: (() -> Unit)?, onFail: (() -> Unit)?) {
         this.onSuccess = onSuccess
         this.onFail = onFail
-        // loaded marks a request in flight: set after loadAd is sent, cleared on load or
+        // loading marks a request in flight: set after loadAd is sent, cleared on load or
         // failure, so repeated calls do not stack requests.
-        if (!isCoolingDown() && !loaded && !InterstitialAd.isAdShowing()) {
+        if (!isCoolingDown() && !loading && !InterstitialAd.isAdShowing()) {
             if (adId.isNullOrEmpty()) {
                 onFail?.invoke()
                 return
             }
-            val builder = AdLoader.Builder(context, adId!!)
+            val builder = AdLoader.Builder(context, adId)
             // The ad object arrives here, not in onAdLoaded; onSuccess fires from
             // onNativeAdLoaded.
             builder.forNativeAd { ad ->
@@ -69,7 +69,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
 
             builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    loaded = false
+                    loading = false
                     this@NativeAd.onFail?.invoke()
                     val errorMessage = "message: ${adError.message},id:$adId"
                     DebugLog.log(
@@ -92,13 +92,13 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
                 override fun onAdLoaded() {
                     // Only clears the pending flag and logs; the ad itself is stored by
                     // onNativeAdLoaded.
-                    loaded = false
+                    loading = false
 
                     Analytics.logEvent("${switchKey}_ads_req_suc")
                     DebugLog.log("ad__native--$subTag", "loaded---$nativeAd")
                 }
             }).build().loadAd(AdRequest.Builder().build())
-            loaded = true
+            loading = true
 
             Analytics.logEvent("${switchKey}_ads_req")
             DebugLog.log("ad__native--$subTag", "loading")
@@ -107,7 +107,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
 
     private fun onNativeAdLoaded(ad: com.google.android.gms.ads.nativead.NativeAd) {
         // The previous ad is destroyed before being replaced, releasing its resources.
-        if (nativeAd != null) nativeAd!!.destroy()
+        nativeAd?.destroy()
         setNativeAd(ad)
         onSuccess?.invoke()
     }
@@ -126,8 +126,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
         container?.get()?.let {
             val imageView = ImageView(it.context)
             imageView.scaleType = ImageView.ScaleType.FIT_XY
-            // -1 is MATCH_PARENT, filling the container in both directions.
-            imageView.layoutParams = LinearLayout.LayoutParams(-1, -1)
+            imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             if (layoutRes == R.layout.ad_native_result) {
                 imageView.setImageResource(R.drawable.bg_ad_pre)
             } else {
@@ -143,7 +142,7 @@ class NativeAd(private val context: Context, adTag: String) : AdController(adTag
         // With no ad the inflated layout is left unfilled.
         ad ?: return
         // The layout must use these ids; a missing id gives a null view that the safe calls skip.
-        adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView?
+        adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.bodyView = adView.findViewById(R.id.ad_body)

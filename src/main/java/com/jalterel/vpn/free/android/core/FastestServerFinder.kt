@@ -24,18 +24,18 @@ class FastestServerFinder {
         // Waits at most 10 seconds. Pings still running are not waited for when sorting.
         executor.awaitTermination(10, TimeUnit.SECONDS)
         // Returns a new list, so the caller's list order is unchanged.
-        val sortedServers = servers.sortedWith(CityComparator())
+        val sortedServers = servers.sortedWith(PingComparator())
         // Pick at random among the first three after sorting
         return sortedServers[Random.nextInt(0, min(3, servers.size))]
     }
 
-    class CityComparator<T>() : Comparator<T> {
+    class PingComparator<T>() : Comparator<T> {
         override fun compare(o1: T?, o2: T?): Int {
             // Any element other than Profile throws ClassCastException. compareValues orders nulls
             // first.
-            val city1 = o1 as Profile
-            val city2 = o2 as Profile
-            return compareValues(city1.ping, city2.ping)
+            val server1 = o1 as Profile
+            val server2 = o2 as Profile
+            return compareValues(server1.ping, server2.ping)
         }
     }
 

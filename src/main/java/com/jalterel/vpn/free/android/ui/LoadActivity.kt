@@ -89,7 +89,7 @@ class LoadActivity : ElephantActivity() {
                             runWhenResumed {
                                 // On this path the screen closes from the ad's callback, not from
                                 // the animation end.
-                                AdManager.loadingAd?.showAd(this@LoadActivity) { finish() }
+                                AdManager.loadingAd.showAd(this@LoadActivity) { finish() }
                             }
                         }
 
@@ -106,7 +106,7 @@ class LoadActivity : ElephantActivity() {
 
     override fun finish() {
         Analytics.logEvent("ele_loading_complete")
-        AdManager.loadingAd?.logSwitchChance()
+        AdManager.loadingAd.logSwitchChance()
         // MainActivity is started only when AppHolder.mainActivity is null; otherwise this screen
         // just closes.
         if (AppHolder.mainActivity == null) startActivity(Intent(this, MainActivity::class.java))
@@ -156,21 +156,19 @@ class LoadActivity : ElephantActivity() {
             start()
         }
         // While isCoolingDown is true, the screen goes straight to the closing animation.
-        if (AdManager.loadingAd?.isCoolingDown() == true) {
+        if (AdManager.loadingAd.isCoolingDown()) {
             stopAnimationAndFinish()
         } else {
-            AdManager.loadingAd?.let {
-                it.showAdOrLoad(this, { stopAnimationAndFinish() }, {
-                    runWhenCreated {
-                        // Both loadAd outcomes end the same way, so a failed load still closes the
-                        // screen.
-                        AdManager.loadingAd?.loadAd({ stopAnimationAndFinish() }, { stopAnimationAndFinish() })
-                    }
-                }, { finish() })
-            }
+            AdManager.loadingAd.showAdOrLoad(this, { stopAnimationAndFinish() }, {
+                runWhenCreated {
+                    // Both loadAd outcomes end the same way, so a failed load still closes the
+                    // screen.
+                    AdManager.loadingAd.loadAd({ stopAnimationAndFinish() }, { stopAnimationAndFinish() })
+                }
+            }, { finish() })
         }
-        AdManager.homeNativeAd?.loadAd {
-            runWhenCreated { AdManager.homeNativeAd?.loadAd() }
+        AdManager.homeNativeAd.loadAd {
+            runWhenCreated { AdManager.homeNativeAd.loadAd() }
         }
         Analytics.logEvent("ele_loading_start")
         AppHolder.app.adShown = true

@@ -167,10 +167,10 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
                 // Only the ad for the next likely action is preloaded: connect when idle or
                 // stopped, disconnect when connected.
                 if (state == BaseService.State.Stopped || state == BaseService.State.Idle) {
-                    connectAd?.loadAd()
+                    connectAd.loadAd()
                 }
                 if (state == BaseService.State.Connected) {
-                    disconnectAd?.loadAd()
+                    disconnectAd.loadAd()
                 }
             }
         }
@@ -292,15 +292,15 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             // counter rises once for the native ad and once for the second interstitial load. The
             // first interstitial callback only starts that reload, so counter reaches 2 only after
             // both have reported.
-            AdManager.conResultAd?.loadAd { counter++ }
-            AdManager.connectAd?.loadAd {
-                AdManager.connectAd?.loadAd { counter++ }
+            AdManager.conResultAd.loadAd { counter++ }
+            AdManager.connectAd.loadAd {
+                AdManager.connectAd.loadAd { counter++ }
             }
             var retryCount = 0
             // The worst-case wait before connecting is 1000 ms plus 90 × 100 ms, about 10 s.
             delay(1000)
             // wait until the ads are loaded, two callbacks arrived or the retry limit is reached
-            while (AdManager.connectAd?.isCoolingDown() == false || AdManager.conResultAd?.isCoolingDown() == false) {
+            while (!AdManager.connectAd.isCoolingDown() || !AdManager.conResultAd.isCoolingDown()) {
                 if (retryCount >= 90 || counter >= 2) {
                     break
                 }
@@ -328,15 +328,15 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         lifecycleScope.launchWhenCreated {
             setConnecting(false)
             var counter = 0
-            AdManager.disconResultAd?.loadAd { counter++ }
-            AdManager.disconnectAd?.loadAd {
-                AdManager.disconnectAd?.loadAd { counter++ }
+            AdManager.disconResultAd.loadAd { counter++ }
+            AdManager.disconnectAd.loadAd {
+                AdManager.disconnectAd.loadAd { counter++ }
             }
             var retryCount = 0
             // The worst-case wait before stopping is 800 ms plus 50 × 100 ms, about 5.8 s.
             delay(800)
             // wait until the ads are loaded, two callbacks arrived or the retry limit is reached
-            while (AdManager.disconnectAd?.isCoolingDown() == false || AdManager.disconResultAd?.isCoolingDown() == false) {
+            while (!AdManager.disconnectAd.isCoolingDown() || !AdManager.disconResultAd.isCoolingDown()) {
                 if (retryCount >= 50 || counter >= 2) {
                     break
                 }
@@ -351,13 +351,13 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
         }
     }
 
-    private fun setConnecting(boolean: Boolean) {
+    private fun setConnecting(isConnecting: Boolean) {
         // The controls stay disabled until end() re-enables them after the state animation.
         menuButton.isClickable = false
         llNode.isClickable = false
         bgStateView.isClickable = false
         stateLayout.showConnecting()
-        statusTextView.text = if (boolean) {
+        statusTextView.text = if (isConnecting) {
             getString(R.string.connecting)
         } else {
             getString(R.string.disconnecting)
@@ -377,8 +377,8 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             // was denied returns to idle and shows neither the connect ad nor the result.
             cachedConnectedIntent?.takeIf { isConnected }?.also { intent ->
                 runWhenResumed {
-                    AdManager.connectAd?.logSwitchChance()
-                    AdManager.connectAd?.showAd(this@MainActivity) {
+                    AdManager.connectAd.logSwitchChance()
+                    AdManager.connectAd.showAd(this@MainActivity) {
                         runWhenResumed { startActivity(intent) }
                     }
                 }
@@ -388,8 +388,8 @@ class MainActivity : ElephantActivity(), ShadowsocksConnection.Callback {
             if (isConnected) cachedConnectedIntent = null
             cachedDisconnectIntent?.also { intent ->
                 runWhenResumed {
-                    AdManager.disconnectAd?.logSwitchChance()
-                    AdManager.disconnectAd?.showAd(this@MainActivity) {
+                    AdManager.disconnectAd.logSwitchChance()
+                    AdManager.disconnectAd.showAd(this@MainActivity) {
                         runWhenResumed { startActivity(intent) }
                     }
                 }

@@ -31,21 +31,21 @@ class ResultActivity : ElephantActivity() {
             resultText.text = getText(R.string.vpn_connected)
             // Each outcome logs and loads its own ad slot, and the switch chance is logged before
             // loading starts.
-            AdManager.conResultAd?.logSwitchChance()
-            AdManager.conResultAd?.showNative(container, false) {
+            AdManager.conResultAd.logSwitchChance()
+            AdManager.conResultAd.showNative(container, false) {
                 // Inflating into the container goes through runWhenResumed rather than happening
                 // directly in the load callback.
                 runWhenResumed {
-                    AdManager.conResultAd?.inflateInto(container)
+                    AdManager.conResultAd.inflateInto(container)
                 }
             }
         } else {
             resultImage.setImageResource(R.drawable.icon_disconnect)
             resultText.text = getText(R.string.disconnected)
-            AdManager.disconResultAd?.logSwitchChance()
-            AdManager.disconResultAd?.showNative(container, false) {
+            AdManager.disconResultAd.logSwitchChance()
+            AdManager.disconResultAd.showNative(container, false) {
                 runWhenResumed {
-                    AdManager.disconResultAd?.inflateInto(container)
+                    AdManager.disconResultAd.inflateInto(container)
                 }
             }
         }
