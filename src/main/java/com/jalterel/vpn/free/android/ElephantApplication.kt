@@ -31,7 +31,7 @@ class ElephantApplication : Application(), Application.ActivityLifecycleCallback
     private var lastStopTime = 0L
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun bottom() {
+    fun stop() {
         // ON_STOP comes from ProcessLifecycleOwner, so this records when the whole app left the
         // foreground.
         lastStopTime = Date().time

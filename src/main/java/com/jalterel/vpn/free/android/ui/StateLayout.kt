@@ -53,7 +53,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Pause only when the fade ends, so the spinner keeps turning while it shrinks away.
         fadeOut(connectingImageLazy.value)?.apply {
             withEndAction {
-                pauseSpinnerOnConnecting()
+                pauseSpinnerOnConnected()
             }
         }?.start()
     }
@@ -83,7 +83,7 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         fadeOut(connectedImageLazy.value)?.start()
     }
 
-    private fun pauseSpinnerOnConnecting() {
+    private fun pauseSpinnerOnConnected() {
         spinnerAnimator.pause()
     }
 
