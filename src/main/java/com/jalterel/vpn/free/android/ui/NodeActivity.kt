@@ -41,8 +41,8 @@ class NodeActivity : AppCompatActivity() {
                     getString(R.string.ele_connect)
                 )
             )
-            // If either call yields null, only the placeholder is listed.
-            ProfileManager.getAllProfiles()?.toList()?.forEach { p -> it.addProfile(p) }
+            // With no stored profiles, only the placeholder is listed.
+            ProfileManager.getAllProfiles()?.forEach { p -> it.addProfile(p) }
         }
     }
 
